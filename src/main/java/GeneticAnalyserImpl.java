@@ -31,10 +31,30 @@ public class GeneticAnalyserImpl
     }
 
     public boolean hasNext() {
-        return false;
+        return pos < dna.length();
     }
 
     public GeneticResult next() {
-        return null;
+        int begin = dna.indexOf( beginMarker, pos );
+        if( begin != pos ) {
+            // Noise runs up to the next begin marker, or to the end of the DNA.
+            int end = begin < 0 ? dna.length() : begin;
+            String noise = dna.substring( pos, end );
+            pos = end;
+            return GeneticResult.createRandom( noise );
+        }
+
+        int start = pos + beginMarker.length();
+        int end = dna.indexOf( endMarker, start );
+        String section = dna.substring( start, end );
+        pos = end + endMarker.length();
+
+        // The smallest unit divides the section's length, and the section shifted by it is itself.
+        int len = section.length();
+        int unit = 1;
+        while( unit < len && ( len % unit != 0 || !section.regionMatches( unit, section, 0, len - unit ) ) ) {
+            unit++;
+        }
+        return GeneticResult.createRepeat( len / unit, section.substring( 0, unit ) );
     }
 }
