@@ -161,13 +161,11 @@ public class GeneticTester
                     sb.append( RANDOM[(nr + y + t) % RANDOM.length] );
                 }
             } else {
-                // These literals equal BEGINMARKER and ENDMARKER, which the analyser is given, so
-                // keep them the same.
-                sb.append( "ACATTAG" );
+                sb.append( BEGINMARKER );
                 for( int y = 0; y < lengths[nr][t]; y++ ) {
                     sb.append( getRepeat( nr, t ) );
                 }
-                sb.append( "GATTACA" );
+                sb.append( ENDMARKER );
             }
 
         }
