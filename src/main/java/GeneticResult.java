@@ -44,6 +44,6 @@ public class GeneticResult {
 
     public String toString() {
         // Any what other than RANDOM prints as REPEAT.
-        return new StringBuilder( "GeneticResult(" ).append( what == RANDOM ? "RANDOM" : "REPEAT" ).append( "," ).append( data ).append( "," ).append( count ).append( ")" ).toString();
+        return "GeneticResult(" + ( what == RANDOM ? "RANDOM" : "REPEAT" ) + "," + data + "," + count + ")";
     }
 }
